@@ -254,22 +254,22 @@ public final class FeatureBundle extends ExtendableMessage implements Cloneable 
         }
         // Float arrays hold primitives, so a plain array clone is enough to make them independent.
         if (this.valuesA != null && this.valuesA.length > 0) {
-            result.valuesA = (float[]) this.valuesA.clone();
+            result.valuesA = this.valuesA.clone();
         }
         if (this.valuesB != null && this.valuesB.length > 0) {
-            result.valuesB = (float[]) this.valuesB.clone();
+            result.valuesB = this.valuesB.clone();
         }
         if (this.valuesC != null && this.valuesC.length > 0) {
-            result.valuesC = (float[]) this.valuesC.clone();
+            result.valuesC = this.valuesC.clone();
         }
         if (this.valuesD != null && this.valuesD.length > 0) {
-            result.valuesD = (float[]) this.valuesD.clone();
+            result.valuesD = this.valuesD.clone();
         }
         if (this.valuesE != null && this.valuesE.length > 0) {
-            result.valuesE = (float[]) this.valuesE.clone();
+            result.valuesE = this.valuesE.clone();
         }
         if (this.valuesF != null && this.valuesF.length > 0) {
-            result.valuesF = (float[]) this.valuesF.clone();
+            result.valuesF = this.valuesF.clone();
         }
         return result;
     }
