@@ -167,7 +167,7 @@ public final class FeatureBundle extends ExtendableMessage implements Cloneable 
             size += CodedOutput.computeFloatSize(21, this.scale);
         }
         if (this.offset != null) {
-            size += CodedOutput.computeFloatSize(22, this.offset.floatValue());
+            size += CodedOutput.computeFloatSize(22, this.offset);
         }
         return size;
     }
@@ -766,7 +766,7 @@ public final class FeatureBundle extends ExtendableMessage implements Cloneable 
             output.writeFloat(21, this.scale);
         }
         if (this.offset != null) {
-            output.writeFloat(22, this.offset.floatValue());
+            output.writeFloat(22, this.offset);
         }
         // The base-class data is written after all known fields, which matches its share of
         // computeSerializedSize.
